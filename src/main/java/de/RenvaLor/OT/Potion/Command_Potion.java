@@ -44,6 +44,7 @@ public class Command_Potion implements CommandExecutor, Listener {
 		if(!PotionAPI.isStringPotion(PotionName)) {OTAPI.sendMessage(CSender, Prefix+Fail, ChatColor.RED); return;}
 		//Send Potion to Player
 		Potion P = new Potion(PotionName);
+		if(P.getItem() == null) {OTAPI.sendMessage(CSender, Prefix+Fail, ChatColor.RED); return;}
 		// The same ItemStack is added PotionCount times; a count of 0 or less adds nothing but the
 		// messages are still sent.
 		for(int i = PotionCount; i > 0; i--) {
