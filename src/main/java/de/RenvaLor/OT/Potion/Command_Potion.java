@@ -35,8 +35,8 @@ public class Command_Potion implements CommandExecutor, Listener {
 	private void EasyPotion(CommandSender CSender, Player Reciver, String PotionName, int PotionCount) {
 		//Load Messages
 		YamlConfiguration Config = ConfigAPI.getConfig(PotionMain.OTPlugin.getPath(),"config.yml");
-		String Prefix = Config.getString("Messages.Prefix");;
-		String Fail = Config.getString("Messages.Fail");;
+		String Prefix = Config.getString("Messages.Prefix");
+		String Fail = Config.getString("Messages.Fail");
 		String PlayerMessage = Config.getString("Messages.Get.Player");
 		String Admin = Config.getString("Messages.Get.Admin");
 		
