@@ -79,7 +79,7 @@ public class Potion {
 
 			
 			ShapedRecipe shapedRecipe = new ShapedRecipe(Item);
-			shapedRecipe.shape(new String[] {"123", "456","789"});
+			shapedRecipe.shape("123", "456", "789");
 			
 			// Material.valueOf throws on a null or unknown name; all nine slots must be valid or
 			// the catch leaves Recipe null.
